@@ -279,7 +279,8 @@ public class AT_Longin_Activity extends BaseActivity {
                 App.editor.putString("accessToken", "" + at_login_entry.getData().getBaseInfo().getAccessToken());
                 App.editor.putString("custName", "" + at_login_entry.getData().getBaseInfo().getCustName());
                 App.editor.commit();
-
+                AT_Log_OK_Activity.newInstance(AT_Longin_Activity.this);
+                finish();
             }
 
             @Override

@@ -1,0 +1,50 @@
+package com.belritec.nj.xny;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.belritec.nj.xny.Activity.Login.AT_Longin_Activity;
+import com.belritec.nj.xny.Base.BaseActivity;
+import com.gyf.immersionbar.ImmersionBar;
+
+/**
+ * Home: one row for each screen that nothing else opens.
+ */
+public class MainActivity extends BaseActivity {
+    LinearLayout at_main_rows;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.at_main;
+    }
+
+    @Override
+    public void initView() {
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.cffffff)
+                .init();
+        at_main_rows = findViewById(R.id.at_main_rows);
+        row("登录", AT_Longin_Activity.class);
+    }
+
+    public void row(String text, final Class<?> screen) {
+        TextView row = new TextView(this);
+        row.setText(text);
+        row.setTextSize(16);
+        row.setTextColor(getResources().getColor(R.color.c333333));
+        row.setPadding(40, 30, 40, 30);
+        row.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, screen));
+                overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
+            }
+        });
+        at_main_rows.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+}
