@@ -137,5 +137,10 @@ public class PlatformServer {
             answer.add("baseInfo", baseInfo);
             return answer;
         });
+        route("/xnyShopApi/appconfig/msgCenter", form -> {
+            JsonObject answer = new JsonObject();
+            answer.add("msgList", data.getAsJsonArray("messages").deepCopy());
+            return answer;
+        });
     }
 }
