@@ -114,6 +114,10 @@ public class PlatformServer {
     public static final Map<String, String> smsCodes = new HashMap<>();
     private static final SecureRandom random = new SecureRandom();
 
+    /** The shop's cards and items by itemId; the orders placed, by order number. */
+    static final Map<String, JsonObject> shopGoods = new HashMap<>();
+    public static final Map<String, JsonObject> shopOrders = new HashMap<>();
+
     static {
         route("/xnyCashLoanApi/public/authCode", form -> {
             String phone = need(form, "phone");
@@ -135,6 +139,54 @@ public class PlatformServer {
             baseInfo.addProperty("accessToken", Long.toHexString(random.nextLong()));
             JsonObject answer = new JsonObject();
             answer.add("baseInfo", baseInfo);
+            return answer;
+        });
+        for (String list : new String[]{"cards", "items"}) {
+            for (JsonElement goods : data.getAsJsonObject("shop").getAsJsonArray(list)) {
+                shopGoods.put(goods.getAsJsonObject().get("itemId").getAsString(), goods.getAsJsonObject());
+            }
+        }
+        route("/xnyShopApi/index/localShopInfo", form -> {
+            JsonObject shop = data.getAsJsonObject("shop").deepCopy();
+            shop.addProperty("xiaoliang", shop.get("xiaoliang").getAsInt() + shopOrders.size());
+            return shop;
+        });
+        route("/xnyShopApi/items/getIteamsInfo", form -> {
+            JsonObject goods = shopGoods.get(need(form, "itemsId"));
+            if (goods == null) {
+                throw new Refusal("商品不存在");
+            }
+            JsonObject shop = data.getAsJsonObject("shop");
+            JsonObject card = goods.deepCopy();
+            card.add("shopName", shop.get("shopName"));
+            card.addProperty("rate", new java.math.BigDecimal(goods.get("priceDiscount").getAsString()).multiply(java.math.BigDecimal.TEN)
+                    .divide(new java.math.BigDecimal(goods.get("priceNormal").getAsString()), 1, java.math.RoundingMode.HALF_UP)
+                    .stripTrailingZeros().toPlainString());
+            if (!card.has("value")) {
+                card.addProperty("value", "");
+                card.addProperty("code", "");
+            }
+            card.addProperty("content", goods.get("content").toString());
+            card.addProperty("sellRemark", shop.get("sellRemark").toString());
+            JsonObject answer = new JsonObject();
+            answer.add("shopVIPCardVO", card);
+            return answer;
+        });
+        route("/xnyOrderApi/order/create", form -> {
+            String itemSpecId = need(form, "itemSpecId");
+            JsonObject goods = shopGoods.get(itemSpecId);
+            if (goods == null) {
+                throw new Refusal("商品不存在");
+            }
+            String orderNo = String.format("XNY%d%03d", System.currentTimeMillis(), shopOrders.size() + 1);
+            JsonObject order = new JsonObject();
+            order.addProperty("orderNo", orderNo);
+            order.addProperty("itemSpecId", itemSpecId);
+            order.add("itemName", goods.get("itemName"));
+            order.add("price", goods.get("priceDiscount"));
+            shopOrders.put(orderNo, order);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("orderNo", orderNo);
             return answer;
         });
     }

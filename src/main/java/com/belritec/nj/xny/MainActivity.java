@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belritec.nj.xny.Activity.Login.AT_Longin_Activity;
+import com.belritec.nj.xny.Activity.Shop.AT_Shop_Item_Activity;
 import com.belritec.nj.xny.Base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -30,6 +31,7 @@ public class MainActivity extends BaseActivity {
                 .init();
         at_main_rows = findViewById(R.id.at_main_rows);
         row("登录", AT_Longin_Activity.class);
+        row("商城", AT_Shop_Item_Activity.class);
     }
 
     public void row(String text, final Class<?> screen) {
