@@ -144,6 +144,8 @@ public class PlatformServer {
         route("/xnyShopApi/appconfig/msgCenter", form -> {
             JsonObject answer = new JsonObject();
             answer.add("msgList", data.getAsJsonArray("messages").deepCopy());
+            return answer;
+        });
         for (String list : new String[]{"cards", "items"}) {
             for (JsonElement goods : data.getAsJsonObject("shop").getAsJsonArray(list)) {
                 shopGoods.put(goods.getAsJsonObject().get("itemId").getAsString(), goods.getAsJsonObject());
