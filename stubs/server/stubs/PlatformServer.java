@@ -114,6 +114,23 @@ public class PlatformServer {
     public static final Map<String, String> smsCodes = new HashMap<>();
     private static final SecureRandom random = new SecureRandom();
 
+    public static final Map<String, String> bindCodes = new HashMap<>();
+    public static JsonObject realName;
+    public static JsonObject boundCard;
+
+    /** The image form value's bytes (Base64), refused when missing, empty or not Base64. */
+    static byte[] image(Map<String, String> form) throws Refusal {
+        try {
+            byte[] image = java.util.Base64.getDecoder().decode(need(form, "image"));
+            if (image.length > 0) {
+                return image;
+            }
+        } catch (IllegalArgumentException e) {
+            // falls through to the refusal
+        }
+        throw new Refusal("图片无效");
+    }
+
     static {
         route("/xnyCashLoanApi/public/authCode", form -> {
             String phone = need(form, "phone");
@@ -137,5 +154,64 @@ public class PlatformServer {
             answer.add("baseInfo", baseInfo);
             return answer;
         });
+        route("/xnyCashLoanApi/certify/ocrCard", form -> {
+            image(form);
+            String side = need(form, "side");
+            JsonObject holder = data.getAsJsonObject("idCardHolder");
+            JsonObject answer = new JsonObject();
+            String[] keys;
+            if (side.equals("front")) {
+                keys = new String[]{"name", "idCard", "address"};
+            } else if (side.equals("back")) {
+                keys = new String[]{"issuedBy", "validFrom", "validTo"};
+            } else {
+                throw new Refusal("未知的身份证面 " + side);
+            }
+            for (String key : keys) {
+                answer.add(key, holder.get(key));
+            }
+            return answer;
+        });
+        route("/xnyCashLoanApi/certify/realName", form -> {
+            String idCard = need(form, "idCard");
+            if (!idCard.matches("\\d{17}[\\dXx]")) {
+                throw new Refusal("身份证号格式不正确");
+            }
+            realName = new JsonObject();
+            realName.addProperty("name", need(form, "name"));
+            realName.addProperty("idCard", idCard);
+            return realName;
+        });
+        route("/xnyCashLoanApi/certify/face", form -> {
+            image(form);
+            return new JsonObject();
+        });
+        route("/xnyCashLoanApi/certify/bindApply", form -> {
+            String cardNo = need(form, "cardNo");
+            String phone = need(form, "phone");
+            if (!cardNo.matches("\\d{16,19}")) {
+                throw new Refusal("请输入正确的银行卡号");
+            }
+            if (!phone.matches("1[3-9]\\d{9}")) {
+                throw new Refusal("请输入正确的手机号");
+            }
+            String code = String.format("%06d", random.nextInt(1000000));
+            bindCodes.put(cardNo, code);
+            System.out.println("[platform stub] bind code for card " + cardNo + " (" + phone + "): " + code);
+            return new JsonObject();
+        });
+        route("/xnyCashLoanApi/certify/bindConfirm", form -> {
+            String cardNo = need(form, "cardNo");
+            if (!need(form, "code").equals(bindCodes.get(cardNo))) {
+                throw new Refusal("验证码错误");
+            }
+            bindCodes.remove(cardNo);
+            boundCard = new JsonObject();
+            boundCard.add("bankName", data.getAsJsonArray("banks").get(0).getAsJsonObject().get("bankName"));
+            boundCard.addProperty("cardNo", cardNo);
+            boundCard.addProperty("phone", need(form, "phone"));
+            return boundCard;
+        });
+        route("/xnyCashLoanApi/customer/supportBankCardList", form -> data.getAsJsonArray("banks"));
     }
 }
