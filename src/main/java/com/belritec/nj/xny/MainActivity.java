@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.belritec.nj.xny.Activity.Login.AT_Longin_Activity;
 import com.belritec.nj.xny.Activity.My.AT_My_News_Activity;
 import com.belritec.nj.xny.Activity.Shop.AT_Shop_Item_Activity;
+import com.belritec.nj.xny.Activity.ShouXin.AT_PhotoID_Activity;
 import com.belritec.nj.xny.Base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -34,6 +35,7 @@ public class MainActivity extends BaseActivity {
         row("登录", AT_Longin_Activity.class);
         row("消息中心", AT_My_News_Activity.class);
         row("商城", AT_Shop_Item_Activity.class);
+        row("授信申请", AT_PhotoID_Activity.class);
     }
 
     public void row(String text, final Class<?> screen) {
