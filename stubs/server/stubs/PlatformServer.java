@@ -114,6 +114,9 @@ public class PlatformServer {
     public static final Map<String, String> smsCodes = new HashMap<>();
     private static final SecureRandom random = new SecureRandom();
 
+    /** Every contact form the app sent, in order, as it was sent. */
+    public static final java.util.List<Map<String, String>> contacts = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
     static {
         route("/xnyCashLoanApi/public/authCode", form -> {
             String phone = need(form, "phone");
@@ -136,6 +139,16 @@ public class PlatformServer {
             JsonObject answer = new JsonObject();
             answer.add("baseInfo", baseInfo);
             return answer;
+        });
+        route("/xnyCashLoanApi/public/dictionaryList", form -> data.getAsJsonObject("dictionary"));
+        route("/xnyCashLoanApi/customer/contact", form -> {
+            need(form, "contactName");
+            need(form, "contactRelation");
+            if (!need(form, "contactPhone").matches("1[3-9]\\d{9}")) {
+                throw new Refusal("请输入正确的联系人手机号");
+            }
+            contacts.add(new HashMap<>(form));
+            return new JsonObject();
         });
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belritec.nj.xny.Activity.Login.AT_Longin_Activity;
+import com.belritec.nj.xny.Activity.ShouXin.AT_JDD_Message_Activity;
 import com.belritec.nj.xny.Base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -30,6 +31,7 @@ public class MainActivity extends BaseActivity {
                 .init();
         at_main_rows = findViewById(R.id.at_main_rows);
         row("登录", AT_Longin_Activity.class);
+        row("个人信息", AT_JDD_Message_Activity.class);
     }
 
     public void row(String text, final Class<?> screen) {
