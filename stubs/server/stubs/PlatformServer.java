@@ -133,6 +133,8 @@ public class PlatformServer {
         }
         throw new Refusal("图片无效");
     }
+    /** Every contact form the app sent, in order, as it was sent. */
+    public static final java.util.List<Map<String, String>> contacts = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
     static {
         route("/xnyCashLoanApi/public/authCode", form -> {
@@ -269,5 +271,15 @@ public class PlatformServer {
             return boundCard;
         });
         route("/xnyCashLoanApi/customer/supportBankCardList", form -> data.getAsJsonArray("banks"));
+        route("/xnyCashLoanApi/public/dictionaryList", form -> data.getAsJsonObject("dictionary"));
+        route("/xnyCashLoanApi/customer/contact", form -> {
+            need(form, "contactName");
+            need(form, "contactRelation");
+            if (!need(form, "contactPhone").matches("1[3-9]\\d{9}")) {
+                throw new Refusal("请输入正确的联系人手机号");
+            }
+            contacts.add(new HashMap<>(form));
+            return new JsonObject();
+        });
     }
 }
