@@ -234,9 +234,7 @@ public class AT_BangKa_Activity extends BaseActivity {
             public void onResponse(String response) {
                 DismissLoadDialog();
                 finish();
-                Intent intent = new Intent();
-                intent.setClassName(AT_BangKa_Activity.this, "com.belritec.nj.xny.Activity.ShouXin.AT_Message_Activity");
-                startActivity(intent);
+                startActivity(new Intent(AT_BangKa_Activity.this, AT_Message_Activity.class));
                 overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
             }
 
