@@ -114,6 +114,9 @@ public class PlatformServer {
     public static final Map<String, String> smsCodes = new HashMap<>();
     private static final SecureRandom random = new SecureRandom();
 
+    static JsonObject boundCard;
+    /** The loans recorded by apply, listed by cashList. */
+    public static final com.google.gson.JsonArray loans = new com.google.gson.JsonArray();
     static {
         route("/xnyCashLoanApi/public/authCode", form -> {
             String phone = need(form, "phone");
@@ -135,6 +138,73 @@ public class PlatformServer {
             baseInfo.addProperty("accessToken", Long.toHexString(random.nextLong()));
             JsonObject answer = new JsonObject();
             answer.add("baseInfo", baseInfo);
+            return answer;
+        });
+        route("/xnyCashLoanApi/cashloan/check", form -> {
+            JsonObject credit = data.getAsJsonObject("credit").deepCopy();
+            if (boundCard != null) {
+                credit.add("bankCard", boundCard);
+            }
+            return credit;
+        });
+        route("/xnyCashLoanApi/cashloan/trial", form -> {
+            JsonObject credit = data.getAsJsonObject("credit");
+            long amount;
+            try {
+                amount = Long.parseLong(need(form, "amount"));
+            } catch (NumberFormatException e) {
+                throw new Refusal("请输入正确的借款金额");
+            }
+            long min = credit.get("minAmount").getAsLong();
+            long max = credit.get("maxAmount").getAsLong();
+            if (amount < min || amount > max) {
+                throw new Refusal("借款金额需在" + min + "-" + max + "元之间");
+            }
+            String term = need(form, "term");
+            String termName = null;
+            for (JsonElement t : credit.getAsJsonArray("terms")) {
+                if (t.getAsJsonObject().get("code").getAsString().equals(term)) {
+                    termName = t.getAsJsonObject().get("value").getAsString();
+                }
+            }
+            if (termName == null) {
+                throw new Refusal("借款期限不存在");
+            }
+            // In cents: the term's code is its number of monthly periods; each period owes
+            // amount * rate interest and an equal share of the principal (repayWay 2, 先息后本: all
+            // of it in the last period).
+            int n = Integer.parseInt(term);
+            long cents = amount * 100;
+            long interest = Math.round(cents * credit.get("rate").getAsDouble());
+            com.google.gson.JsonArray plans = new com.google.gson.JsonArray();
+            for (int i = 1; i <= n; i++) {
+                long principal = "2".equals(form.get("repayWay")) ? (i == n ? cents : 0) : cents / n + (i == n ? cents % n : 0);
+                JsonObject plan = new JsonObject();
+                plan.addProperty("period", i);
+                plan.addProperty("date", java.time.LocalDate.now().plusMonths(i).toString());
+                plan.addProperty("amount", java.math.BigDecimal.valueOf(principal + interest, 2).toPlainString());
+                plans.add(plan);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("amount", java.math.BigDecimal.valueOf(cents, 2).toPlainString());
+            answer.addProperty("term", termName);
+            answer.addProperty("totalAmount", java.math.BigDecimal.valueOf(cents + interest * n, 2).toPlainString());
+            answer.add("plans", plans);
+            return answer;
+        });
+        route("/xnyCashLoanApi/cashloan/apply", form -> {
+            JsonObject trial = (JsonObject) routes.get("/xnyCashLoanApi/cashloan/trial").answer(form);
+            JsonObject loan = new JsonObject();
+            loan.add("amount", trial.get("amount"));
+            loan.add("term", trial.get("term"));
+            loan.addProperty("date", java.time.LocalDate.now().toString());
+            loan.addProperty("status", "审核中");
+            loans.add(loan);
+            return loan;
+        });
+        route("/xnyCashLoanApi/repay/cashList", form -> {
+            JsonObject answer = new JsonObject();
+            answer.add("cashList", loans);
             return answer;
         });
     }

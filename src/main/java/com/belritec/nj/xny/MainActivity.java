@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belritec.nj.xny.Activity.HuanKuan.AT_My_JieKuan_Activity;
+import com.belritec.nj.xny.Activity.JieKuan.AT_JieKuan_Activity;
 import com.belritec.nj.xny.Activity.Login.AT_Longin_Activity;
 import com.belritec.nj.xny.Base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
@@ -30,6 +32,8 @@ public class MainActivity extends BaseActivity {
                 .init();
         at_main_rows = findViewById(R.id.at_main_rows);
         row("登录", AT_Longin_Activity.class);
+        row("借款", AT_JieKuan_Activity.class);
+        row("我的借款", AT_My_JieKuan_Activity.class);
     }
 
     public void row(String text, final Class<?> screen) {
