@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belritec.nj.xny.Activity.HuanKuan.AT_My_JieKuan_Activity;
+import com.belritec.nj.xny.Activity.JieKuan.AT_JieKuan_Activity;
 import com.belritec.nj.xny.Activity.Login.AT_Longin_Activity;
 import com.belritec.nj.xny.Activity.My.AT_My_News_Activity;
 import com.belritec.nj.xny.Activity.Shop.AT_Shop_Item_Activity;
@@ -38,6 +40,8 @@ public class MainActivity extends BaseActivity {
         row("商城", AT_Shop_Item_Activity.class);
         row("授信申请", AT_PhotoID_Activity.class);
         row("个人信息", AT_JDD_Message_Activity.class);
+        row("借款", AT_JieKuan_Activity.class);
+        row("我的借款", AT_My_JieKuan_Activity.class);
     }
 
     public void row(String text, final Class<?> screen) {
