@@ -114,6 +114,8 @@ public class PlatformServer {
     public static final Map<String, String> smsCodes = new HashMap<>();
     private static final SecureRandom random = new SecureRandom();
 
+    public static final Map<String, String> passwords = new HashMap<>();
+    public static final java.util.List<String> opinions = new java.util.ArrayList<>();
     static {
         route("/xnyCashLoanApi/public/authCode", form -> {
             String phone = need(form, "phone");
@@ -137,5 +139,24 @@ public class PlatformServer {
             answer.add("baseInfo", baseInfo);
             return answer;
         });
+        route("/xnyCashLoanApi/cashloan/loanMarket", form -> data.getAsJsonObject("loanMarket"));
+        route("/xnyShopApi/appconfig/version", form -> data.getAsJsonObject("version"));
+        route("/xnyShopApi/appconfig/opinion", form -> {
+            String content = form.getOrDefault("content", "").trim();
+            if (content.isEmpty()) {
+                throw new Refusal("请输入反馈内容");
+            }
+            opinions.add(content);
+            return new JsonObject();
+        });
+        route("/xnyCashLoanApi/customer/updatePassword", form -> {
+            String password = need(form, "password");
+            if (password.length() < 6) {
+                throw new Refusal("密码不能少于6位");
+            }
+            passwords.put(form.getOrDefault("phone", ""), password);
+            return new JsonObject();
+        });
+        route("/xnyCashLoanApi/customer/logout", form -> new JsonObject());
     }
 }

@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belritec.nj.xny.Activity.Loan.AT_Loan_Web_Activity;
 import com.belritec.nj.xny.Activity.Login.AT_Longin_Activity;
+import com.belritec.nj.xny.Activity.My.AT_More_Activity;
 import com.belritec.nj.xny.Base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -30,6 +32,8 @@ public class MainActivity extends BaseActivity {
                 .init();
         at_main_rows = findViewById(R.id.at_main_rows);
         row("登录", AT_Longin_Activity.class);
+        row("贷款超市", AT_Loan_Web_Activity.class);
+        row("更多", AT_More_Activity.class);
     }
 
     public void row(String text, final Class<?> screen) {
