@@ -13,6 +13,9 @@ import com.belritec.nj.xny.Activity.My.AT_My_News_Activity;
 import com.belritec.nj.xny.Activity.Shop.AT_Shop_Item_Activity;
 import com.belritec.nj.xny.Activity.ShouXin.AT_PhotoID_Activity;
 import com.belritec.nj.xny.Activity.ShouXin.AT_JDD_Message_Activity;
+import com.belritec.nj.xny.Activity.Loan.AT_Loan_Web_Activity;
+import com.belritec.nj.xny.Activity.Login.AT_Longin_Activity;
+import com.belritec.nj.xny.Activity.My.AT_More_Activity;
 import com.belritec.nj.xny.Base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -42,6 +45,8 @@ public class MainActivity extends BaseActivity {
         row("个人信息", AT_JDD_Message_Activity.class);
         row("借款", AT_JieKuan_Activity.class);
         row("我的借款", AT_My_JieKuan_Activity.class);
+        row("贷款超市", AT_Loan_Web_Activity.class);
+        row("更多", AT_More_Activity.class);
     }
 
     public void row(String text, final Class<?> screen) {
