@@ -14,17 +14,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The detail screen's introduction lines, one row (title and content) each.
+ * The detail screen's introduction lines, one row (title and content) each; the purchase notes
+ * share it.
  */
 public class AT_Shop_XQ_JieShao_Adapter extends RecyclerView.Adapter<AT_Shop_XQ_JieShao_Adapter.ViewHolder> {
     private final Context context;
-    private List<AT_Shop_JieShao> mList = new ArrayList<>();
+    private List<? extends AT_Shop_JieShao> mList = new ArrayList<>();
 
     public AT_Shop_XQ_JieShao_Adapter(Context context) {
         this.context = context;
     }
 
-    public void setmList(List<AT_Shop_JieShao> mList) {
+    public void setmList(List<? extends AT_Shop_JieShao> mList) {
         this.mList = mList == null ? new ArrayList<AT_Shop_JieShao>() : mList;
         notifyDataSetChanged();
     }

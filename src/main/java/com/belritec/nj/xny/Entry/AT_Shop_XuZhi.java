@@ -1,17 +1,8 @@
 package com.belritec.nj.xny.Entry;
 
 /**
- * One purchase note of an item (the sellRemark list of AT_Shop_XiangQing_Entry).
+ * One purchase note of an item (the sellRemark list of AT_Shop_XiangQing_Entry): a title and its
+ * content, as an introduction line has.
  */
-public class AT_Shop_XuZhi {
-    private String title;
-    private String content;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
+public class AT_Shop_XuZhi extends AT_Shop_JieShao {
 }

@@ -151,35 +151,10 @@ public class AT_More_Activity extends BaseActivity {
                 Api_version();
                 break;
             case R.id.at_more_mima:
-                final EditText mima = new EditText(this);
-                mima.setHint("请输入新密码（至少6位）");
-                mima.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                new AlertDialog.Builder(this)
-                        .setTitle("修改密码")
-                        .setView(mima)
-                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                Api_updatePassword(mima.getText().toString().trim());
-                            }
-                        })
-                        .setNegativeButton("取消", null)
-                        .show();
+                ask("修改密码", "请输入新密码（至少6位）", API.updatePassword, "password", "密码修改成功");
                 break;
             case R.id.at_more_fankui:
-                final EditText fankui = new EditText(this);
-                fankui.setHint("请输入您的意见或建议");
-                new AlertDialog.Builder(this)
-                        .setTitle("意见反馈")
-                        .setView(fankui)
-                        .setPositiveButton("提交", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                Api_opinion(fankui.getText().toString().trim());
-                            }
-                        })
-                        .setNegativeButton("取消", null)
-                        .show();
+                ask("意见反馈", "请输入您的意见或建议", API.opinion, "content", "感谢您的反馈");
                 break;
             case R.id.at_more_clear:
                 clear(getCacheDir());
@@ -222,38 +197,36 @@ public class AT_More_Activity extends BaseActivity {
         });
     }
 
-    public void Api_updatePassword(String password) {
-        ShowLoadDialog();
-        HashMap<String, String> paramsKEY = new HashMap<String, String>();
-        paramsKEY.put("key16", Utils.getRandomValue());
-        paramsKEY.put("phone", App.settings.getString("phone", ""));
-        paramsKEY.put("password", password);
-        OkhttpUtil.okHttpPost(API.updatePassword, paramsKEY, new CallBackUtil.CallBackString() {
-            @Override
-            public void onFailure(Call call, Exception e) {
-                DismissLoadDialog();
-            }
-
-            @Override
-            public void onResponse(String response) {
-                DismissLoadDialog();
-                Y_Toast.ToastOne("密码修改成功");
-            }
-
-            @Override
-            public void Errordata(String string) {
-                DismissLoadDialog();
-            }
-        });
+    /**
+     * Asks for one text in a dialog and posts it under key with the phone; done is the toast of
+     * success.
+     */
+    public void ask(String title, String hint, final String url, final String key, final String done) {
+        final EditText text = new EditText(this);
+        text.setHint(hint);
+        if (key.equals("password")) {
+            text.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        }
+        new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setView(text)
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        Api_ask(url, key, text.getText().toString().trim(), done);
+                    }
+                })
+                .setNegativeButton("取消", null)
+                .show();
     }
 
-    public void Api_opinion(String content) {
+    public void Api_ask(String url, String key, String value, final String done) {
         ShowLoadDialog();
         HashMap<String, String> paramsKEY = new HashMap<String, String>();
         paramsKEY.put("key16", Utils.getRandomValue());
         paramsKEY.put("phone", App.settings.getString("phone", ""));
-        paramsKEY.put("content", content);
-        OkhttpUtil.okHttpPost(API.opinion, paramsKEY, new CallBackUtil.CallBackString() {
+        paramsKEY.put(key, value);
+        OkhttpUtil.okHttpPost(url, paramsKEY, new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
                 DismissLoadDialog();
@@ -262,7 +235,7 @@ public class AT_More_Activity extends BaseActivity {
             @Override
             public void onResponse(String response) {
                 DismissLoadDialog();
-                Y_Toast.ToastOne("感谢您的反馈");
+                Y_Toast.ToastOne(done);
             }
 
             @Override

@@ -136,8 +136,8 @@ public class AT_BangKa_Activity extends BaseActivity {
                 break;
             case R.id.at_xieyi_tv1:
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://www.lender.example/contract/agreement/CCS_5.html" +
-                        "?customer_name=" + App.settings.getString("custName", "") +
+                bundle.putString("url", API.contract + "?type=bindCard" +
+                        "&customer_name=" + App.settings.getString("custName", "") +
                         "&customer_idcard_type=" + "身份证" +
                         "&customer_idcard_no=" + App.settings.getString("idCard", "") +
                         "&sign_date=" + Utils.toDay());
