@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity {
         row.setText(text);
         row.setTextSize(16);
         row.setTextColor(getResources().getColor(R.color.c333333));
-        row.setPadding(40, 30, 40, 30);
+        row.setPadding(40, 12, 40, 12);
         row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
