@@ -1,7 +1,6 @@
 package com.belritec.nj.xny.Activity.Shop;
 
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
@@ -19,7 +18,6 @@ import com.belritec.nj.xny.OKHttpUtils.CallBackUtil;
 import com.belritec.nj.xny.OKHttpUtils.OkhttpUtil;
 import com.belritec.nj.xny.R;
 import com.belritec.nj.xny.Utils.Utils;
-import com.belritec.nj.xny.Utils.Y_Toast;
 import com.belritec.nj.xny.View.My_XBanner;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -118,22 +116,14 @@ public class AT_Shop_Item_Activity extends BaseActivity {
                 break;
             case R.id.at_shop_item_address:
                 if (entry.getData() != null) {
-                    open(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode("" + entry.getData().getAddress()))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode("" + entry.getData().getAddress()))));
                 }
                 break;
             case R.id.at_shop_phone:
                 if (entry.getData() != null) {
-                    open(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + entry.getData().getPhone())));
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + entry.getData().getPhone())));
                 }
                 break;
-        }
-    }
-
-    private void open(Intent intent) {
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Y_Toast.ToastOne("没有可以打开的应用");
         }
     }
 

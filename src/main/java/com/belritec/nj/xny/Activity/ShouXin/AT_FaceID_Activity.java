@@ -23,7 +23,6 @@ import com.belritec.nj.xny.OKHttpUtils.CallBackUtil;
 import com.belritec.nj.xny.OKHttpUtils.OkhttpUtil;
 import com.belritec.nj.xny.R;
 import com.belritec.nj.xny.Utils.Utils;
-import com.belritec.nj.xny.Utils.Y_Toast;
 import com.belritec.nj.xny.View.AT_SX_Back_Dialog;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -109,11 +108,7 @@ public class AT_FaceID_Activity extends BaseActivity {
             case R.id.at_login:
                 // Taps do nothing until the box is checked.
                 if (ischock) {
-                    try {
-                        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), FACE);
-                    } catch (Exception e) {
-                        Y_Toast.ToastOne("无法打开相机");
-                    }
+                    startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), FACE);
                 }
                 break;
         }

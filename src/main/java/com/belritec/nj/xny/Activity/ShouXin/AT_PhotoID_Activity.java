@@ -135,11 +135,7 @@ public class AT_PhotoID_Activity extends BaseActivity {
      * 调用相机拍照，结果在 onActivityResult 中按 requestCode 区分正反面。
      */
     public void paizhao(int requestCode) {
-        try {
-            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode);
-        } catch (Exception e) {
-            Y_Toast.ToastOne("无法打开相机");
-        }
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode);
     }
 
     @Override
