@@ -7,6 +7,7 @@
 package stubs;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,12 +17,19 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class PlatformServer {
@@ -124,7 +132,7 @@ public class PlatformServer {
     /** The image form value's bytes (Base64), refused when missing, empty or not Base64. */
     static byte[] image(Map<String, String> form) throws Refusal {
         try {
-            byte[] image = java.util.Base64.getDecoder().decode(need(form, "image"));
+            byte[] image = Base64.getDecoder().decode(need(form, "image"));
             if (image.length > 0) {
                 return image;
             }
@@ -133,13 +141,14 @@ public class PlatformServer {
         }
         throw new Refusal("图片无效");
     }
+
     /** Every contact form the app sent, in order, as it was sent. */
-    public static final java.util.List<Map<String, String>> contacts = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    public static final List<Map<String, String>> contacts = Collections.synchronizedList(new ArrayList<>());
 
     /** The loans recorded by apply, listed by cashList. */
-    public static final com.google.gson.JsonArray loans = new com.google.gson.JsonArray();
+    public static final JsonArray loans = new JsonArray();
     public static final Map<String, String> passwords = new HashMap<>();
-    public static final java.util.List<String> opinions = new java.util.ArrayList<>();
+    public static final List<String> opinions = new ArrayList<>();
     static {
         route("/xnyCashLoanApi/public/authCode", form -> {
             String phone = need(form, "phone");
@@ -186,8 +195,8 @@ public class PlatformServer {
             JsonObject shop = data.getAsJsonObject("shop");
             JsonObject card = goods.deepCopy();
             card.add("shopName", shop.get("shopName"));
-            card.addProperty("rate", new java.math.BigDecimal(goods.get("priceDiscount").getAsString()).multiply(java.math.BigDecimal.TEN)
-                    .divide(new java.math.BigDecimal(goods.get("priceNormal").getAsString()), 1, java.math.RoundingMode.HALF_UP)
+            card.addProperty("rate", new BigDecimal(goods.get("priceDiscount").getAsString()).multiply(BigDecimal.TEN)
+                    .divide(new BigDecimal(goods.get("priceNormal").getAsString()), 1, RoundingMode.HALF_UP)
                     .stripTrailingZeros().toPlainString());
             if (!card.has("value")) {
                 card.addProperty("value", "");
@@ -321,19 +330,19 @@ public class PlatformServer {
             int n = Integer.parseInt(term);
             long cents = amount * 100;
             long interest = Math.round(cents * credit.get("rate").getAsDouble());
-            com.google.gson.JsonArray plans = new com.google.gson.JsonArray();
+            JsonArray plans = new JsonArray();
             for (int i = 1; i <= n; i++) {
                 long principal = "2".equals(form.get("repayWay")) ? (i == n ? cents : 0) : cents / n + (i == n ? cents % n : 0);
                 JsonObject plan = new JsonObject();
                 plan.addProperty("period", i);
-                plan.addProperty("date", java.time.LocalDate.now().plusMonths(i).toString());
-                plan.addProperty("amount", java.math.BigDecimal.valueOf(principal + interest, 2).toPlainString());
+                plan.addProperty("date", LocalDate.now().plusMonths(i).toString());
+                plan.addProperty("amount", BigDecimal.valueOf(principal + interest, 2).toPlainString());
                 plans.add(plan);
             }
             JsonObject answer = new JsonObject();
-            answer.addProperty("amount", java.math.BigDecimal.valueOf(cents, 2).toPlainString());
+            answer.addProperty("amount", BigDecimal.valueOf(cents, 2).toPlainString());
             answer.addProperty("term", termName);
-            answer.addProperty("totalAmount", java.math.BigDecimal.valueOf(cents + interest * n, 2).toPlainString());
+            answer.addProperty("totalAmount", BigDecimal.valueOf(cents + interest * n, 2).toPlainString());
             answer.add("plans", plans);
             return answer;
         });
@@ -342,7 +351,7 @@ public class PlatformServer {
             JsonObject loan = new JsonObject();
             loan.add("amount", trial.get("amount"));
             loan.add("term", trial.get("term"));
-            loan.addProperty("date", java.time.LocalDate.now().toString());
+            loan.addProperty("date", LocalDate.now().toString());
             loan.addProperty("status", "审核中");
             loans.add(loan);
             return loan;
