@@ -4,7 +4,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belritec.nj.xny.App;
@@ -117,6 +121,29 @@ public class AT_JDD_Message_Activity extends BaseActivity {
                     }
                 })
                 .show();
+    }
+
+    /**
+     * A section's field: its clear icon shows only while it holds text, and every edit runs report.
+     */
+    public static void watch(EditText et, final ImageView x, final Runnable report) {
+        et.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                x.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+                report.run();
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+        });
     }
 
     public void Api_dictionary() {

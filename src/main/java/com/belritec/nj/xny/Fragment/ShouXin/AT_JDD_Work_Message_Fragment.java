@@ -2,8 +2,6 @@ package com.belritec.nj.xny.Fragment.ShouXin;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -44,41 +42,23 @@ public class AT_JDD_Work_Message_Fragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         entry = AT_JDD_Message_Activity.at_jdd_message_activity.entry;
-        watch(at_jdd_work_dw_name, at_jdd_work_dw_name_x);
-        watch(at_jdd_work_dw_phone, at_jdd_work_dw_phone_x);
-        watch(at_message_work_alladd, at_message_work_alladd_x);
+        AT_JDD_Message_Activity.watch(at_jdd_work_dw_name, at_jdd_work_dw_name_x, report);
+        AT_JDD_Message_Activity.watch(at_jdd_work_dw_phone, at_jdd_work_dw_phone_x, report);
+        AT_JDD_Message_Activity.watch(at_message_work_alladd, at_message_work_alladd_x, report);
     }
 
     /**
-     * The clear icon shows only while the field holds text; every edit reports the section again.
+     * Every edit and every choice reports the section again.
      */
-    public void watch(EditText et, final ImageView x) {
-        et.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                x.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
-                YangShi();
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-        });
-    }
+    final Runnable report = new Runnable() {
+        @Override
+        public void run() {
+            YangShi();
+        }
+    };
 
     public void pick(String title, List<AT_JDD_Message_Entry.DataBean.ListBean> list, TextView tv) {
-        AT_JDD_Message_Activity.pick(getActivity(), title, list, tv, new Runnable() {
-            @Override
-            public void run() {
-                YangShi();
-            }
-        });
+        AT_JDD_Message_Activity.pick(getActivity(), title, list, tv, report);
     }
 
     /**
