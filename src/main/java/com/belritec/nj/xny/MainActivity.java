@@ -14,7 +14,6 @@ import com.belritec.nj.xny.Activity.Shop.AT_Shop_Item_Activity;
 import com.belritec.nj.xny.Activity.ShouXin.AT_PhotoID_Activity;
 import com.belritec.nj.xny.Activity.ShouXin.AT_JDD_Message_Activity;
 import com.belritec.nj.xny.Activity.Loan.AT_Loan_Web_Activity;
-import com.belritec.nj.xny.Activity.Login.AT_Longin_Activity;
 import com.belritec.nj.xny.Activity.My.AT_More_Activity;
 import com.belritec.nj.xny.Base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;

@@ -15,6 +15,7 @@ import com.belritec.nj.xny.R;
 import com.belritec.nj.xny.ScreenTest;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +68,7 @@ public class ShopTest extends ScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cardDetailBuysAndTheOrderIsPlaced() {
         AT_Shop_Item_Activity shop = openShop();
         tapRow(shop.at_shop_heng_recy, 0);
@@ -79,7 +81,8 @@ public class ShopTest extends ScreenTest {
         assertEquals("8折", card.at_shop_xq_zhe.getText().toString());
         assertEquals("会员专享", card.at_shop_list1_tag1.getText().toString());
         assertEquals(1, card.at_shop_xiangqing_jieshao_recy.getAdapter().getItemCount());
-        assertEquals(2, card.at_shop_xiangqing_xuzhi_recy.getAdapter().getItemCount());
+        assertEquals(3, card.at_shop_xiangqing_xuzhi_recy.getAdapter().getItemCount());
+        assertEquals(3, card.at_shop_xiangqing_xuzhi_recy.getChildCount());
 
         tap(card.findViewById(R.id.at_sho_xq_buying));
         AT_Confirm_Order_Activity confirm = next(card, AT_Confirm_Order_Activity.class);
