@@ -12,11 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.PlatformServer;
@@ -26,11 +30,21 @@ import stubs.PlatformServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void startPlatform() {
         PlatformServer.start();
         App.editor.clear().commit();
+    }
+
+    /** Pauses the screens the test started, as leaving them does, so no countdown timer outlives the test. */
+    @After
+    public void pauseScreens() {
+        for (ActivityController<?> screen : started) {
+            screen.pause();
+        }
+        started.clear();
     }
 
     /** Runs the main looper until the condition holds, as the server's answers arrive. */
@@ -75,6 +89,13 @@ public abstract class ScreenTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen opened", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return start(screen, intent);
+    }
+
+    /** Starts the screen with the intent and keeps it for the test's end. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        started.add(controller);
+        return controller.get();
     }
 }

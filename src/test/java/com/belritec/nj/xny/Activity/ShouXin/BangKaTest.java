@@ -11,7 +11,6 @@ import com.belritec.nj.xny.R;
 import com.belritec.nj.xny.ScreenTest;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,7 +22,7 @@ public class BangKaTest extends ScreenTest {
     @Test
     public void theCodeBindsTheCardAndOpensThePersonalInformation() {
         App.editor.putString("custName", "张三").commit();
-        AT_BangKa_Activity bk = Robolectric.setupActivity(AT_BangKa_Activity.class);
+        AT_BangKa_Activity bk = start(AT_BangKa_Activity.class, null);
         assertEquals("张三", bk.at_bangka_name.getText().toString());
         tap(bk.findViewById(R.id.at_zhichi_yinhang));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
