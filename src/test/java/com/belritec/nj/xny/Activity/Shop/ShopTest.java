@@ -15,6 +15,7 @@ import com.belritec.nj.xny.R;
 import com.belritec.nj.xny.ScreenTest;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,21 +45,24 @@ public class ShopTest extends ScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void shopPageShowsTheShopListsAllItemsAndOpensOne() {
         AT_Shop_Item_Activity shop = openShop();
         assertEquals("鑫农优选南京店", shop.at_shop_item_name.getText().toString());
         assertEquals("已售" + (1280 + PlatformServer.shopOrders.size()), shop.at_shop_item_xiaoliang.getText().toString());
         assertEquals(2, shop.at_shop_heng_recy.getAdapter().getItemCount());
-        assertEquals("全部商品(4)", shop.at_shop_item_listsize.getText().toString());
+        assertEquals("全部商品(5)", shop.at_shop_item_listsize.getText().toString());
         assertEquals(3, shop.at_shop_item_recy.getAdapter().getItemCount());
         tap(shop.at_shop_item_listsize);
-        assertEquals(4, shop.at_shop_item_recy.getAdapter().getItemCount());
+        assertEquals(5, shop.at_shop_item_recy.getAdapter().getItemCount());
 
         shop.at_shop_item_name.setText("");
         pullDown(shop.smartRefreshLayout);
         waitFor(() -> shop.at_shop_item_name.length() > 0);
 
         tap(shop.at_shop_item_listsize);
+        ((View) shop.at_shop_item_recy.getParent().getParent()).scrollBy(0, 10000);
+        waitFor(() -> shop.at_shop_item_recy.getChildCount() == 5);
         tapRow(shop.at_shop_item_recy, 3);
         AT_Shop_XiangQing_Activity item = next(shop, AT_Shop_XiangQing_Activity.class);
         waitFor(() -> item.at_shop_list1_name.length() > 0);
