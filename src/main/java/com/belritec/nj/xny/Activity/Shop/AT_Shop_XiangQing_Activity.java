@@ -9,6 +9,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,8 +71,8 @@ public class AT_Shop_XiangQing_Activity extends BaseActivity {
     public String itemId = "";
 
     /**
-     * Replaced by the parsed response. The buy button reads the shop and item names from whatever
-     * entry holds at that moment.
+     * Replaced by the parsed response. Until then it holds no data, and the buy button does
+     * nothing.
      */
     AT_Shop_XiangQing_Entry entry = new AT_Shop_XiangQing_Entry();
 
@@ -133,6 +134,9 @@ public class AT_Shop_XiangQing_Activity extends BaseActivity {
                 AT_Shop_XiangQing_Activity.this.finish();
                 break;
             case R.id.at_sho_xq_buying:
+                if (entry.getData() == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 // The item id travels under the key "itemSpecId". Appending "" turns a null into
                 // the text "null", so the extra is never null.
@@ -175,7 +179,7 @@ public class AT_Shop_XiangQing_Activity extends BaseActivity {
                 // A null value leaves the tag as the layout set it. The tag shows only when value
                 // and code are both non-empty.
                 if(entry.getData().getShopVIPCardVO().getValue() != null) {
-                if (entry.getData().getShopVIPCardVO().getValue().equals("") || entry.getData().getShopVIPCardVO().getCode().equals("")) {
+                if (entry.getData().getShopVIPCardVO().getValue().equals("") || TextUtils.isEmpty(entry.getData().getShopVIPCardVO().getCode())) {
                     at_shop_list1_tag1.setVisibility(View.GONE);
                 } else {
                     at_shop_list1_tag1.setVisibility(View.VISIBLE);
@@ -197,7 +201,7 @@ public class AT_Shop_XiangQing_Activity extends BaseActivity {
                 at_shop_xuzhi_atapter.setmList(xuzhi_list);
                 at_shop_xq_money.setText("" + entry.getData().getShopVIPCardVO().getPriceDiscount());
                 // Draws the original price struck through, beside the discounted price above.
-                at_shop_xq_allmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                at_shop_xq_allmoney.getPaint().setFlags(at_shop_xq_allmoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 at_shop_xq_allmoney.setText("原价￥" + entry.getData().getShopVIPCardVO().getPriceNormal());
                 // Rate is shown with the 折 suffix, for example a rate of 8.5 shows "8.5折".
                 at_shop_xq_zhe.setText("" + entry.getData().getShopVIPCardVO().getRate() + "折");

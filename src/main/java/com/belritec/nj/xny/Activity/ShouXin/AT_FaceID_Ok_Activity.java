@@ -37,7 +37,7 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
     RelativeLayout at_xieyi_rl;
 
     /**
-     * Holds the most recently created instance, set in initView().
+     * Holds the most recently created instance, set in initView() and cleared when it is destroyed.
      */
     public static AT_FaceID_Ok_Activity at_faceID_ok_activity;
 
@@ -224,5 +224,13 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
     @Override
     public int getLayoutId() {
         return R.layout.at_faceid_ok;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (at_faceID_ok_activity == this) {
+            at_faceID_ok_activity = null;
+        }
+        super.onDestroy();
     }
 }

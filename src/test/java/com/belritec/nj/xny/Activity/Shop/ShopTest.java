@@ -1,6 +1,7 @@
 package com.belritec.nj.xny.Activity.Shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.belritec.nj.xny.R;
 import com.belritec.nj.xny.ScreenTest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -63,11 +65,11 @@ public class ShopTest extends ScreenTest {
         tap(shop.at_shop_item_listsize);
         ((View) shop.at_shop_item_recy.getParent().getParent()).scrollBy(0, 10000);
         waitFor(() -> shop.at_shop_item_recy.getChildCount() == 5);
-        tapRow(shop.at_shop_item_recy, 3);
+        tapRow(shop.at_shop_item_recy, 4);
         AT_Shop_XiangQing_Activity item = next(shop, AT_Shop_XiangQing_Activity.class);
         waitFor(() -> item.at_shop_list1_name.length() > 0);
-        assertEquals("高山茶叶250g", item.at_shop_list1_name.getText().toString());
-        assertEquals("7.5折", item.at_shop_xq_zhe.getText().toString());
+        assertEquals("山核桃500g", item.at_shop_list1_name.getText().toString());
+        assertEquals("8.5折", item.at_shop_xq_zhe.getText().toString());
         assertEquals(View.GONE, item.at_shop_list1_tag1.getVisibility());
     }
 
@@ -99,6 +101,15 @@ public class ShopTest extends ScreenTest {
         String toast = ShadowToast.getTextOfLatestToast();
         String orderNo = toast.substring("下单成功，订单号".length());
         assertEquals("c1", PlatformServer.shopOrders.get(orderNo).get("itemSpecId").getAsString());
+    }
+
+    @Test
+    public void buyingBeforeTheDetailsLoadedOpensNothing() {
+        AT_Shop_XiangQing_Activity item = start(AT_Shop_XiangQing_Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AT_Shop_XiangQing_Activity.class).putExtra("itemId", "i9"));
+        waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+        tap(item.findViewById(R.id.at_sho_xq_buying));
+        assertNull(shadowOf(item).getNextStartedActivity());
     }
 
     @Test
