@@ -92,7 +92,6 @@ public class AT_Longin_Activity extends BaseActivity {
                 // three inputs.
                 LogE.LogAllE("输入监听" + s.length());
                 LogE.LogAllE("是否是手机号" + Utils.isMobileNum(s.toString()));
-                Utils.isMobileNum(s.toString());
                 if (Utils.isMobileNum(s.toString())) {
                     isphone = true;
                     denglu();
@@ -269,7 +268,7 @@ public class AT_Longin_Activity extends BaseActivity {
 
 
                 Gson gson = new Gson();
-                at_login_entry = gson.fromJson(response.toString(), AT_Login_Entry.class);
+                at_login_entry = gson.fromJson(response, AT_Login_Entry.class);
                 // The "" prefix means a missing field is stored as the text "null", not as an
                 // absent key.
                 App.editor.putString("face", "" + at_login_entry.getData().getBaseInfo().getFace());

@@ -128,7 +128,7 @@ public class AT_My_News_Activity extends BaseActivity {
             public void onResponse(String response) {
                 DismissLoadDialog();
                 Gson gson=new Gson();
-                entry=gson.fromJson(response.toString(),AT_My_News_Entry.class);
+                entry=gson.fromJson(response,AT_My_News_Entry.class);
                 list=entry.getData().getMsgList();
                 // A null list leaves both panels as they were; an empty list shows the empty-state
                 // panel.

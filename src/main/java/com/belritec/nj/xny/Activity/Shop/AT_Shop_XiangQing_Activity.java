@@ -172,7 +172,7 @@ public class AT_Shop_XiangQing_Activity extends BaseActivity {
             public void onResponse(String response) {
                 DismissLoadDialog();
                 Gson gson = new Gson();
-                entry = gson.fromJson(response.toString(), AT_Shop_XiangQing_Entry.class);
+                entry = gson.fromJson(response, AT_Shop_XiangQing_Entry.class);
                 at_shop_list1_name.setText("" + entry.getData().getShopVIPCardVO().getItemName());
                 at_shop_list1_shop_name.setText("" + entry.getData().getShopVIPCardVO().getShopName());
                 at_shop_list1_money.setText("" + entry.getData().getShopVIPCardVO().getPriceDiscount());
@@ -186,7 +186,7 @@ public class AT_Shop_XiangQing_Activity extends BaseActivity {
                     at_shop_list1_tag1.setText("" + entry.getData().getShopVIPCardVO().getValue());
                     GradientDrawable drawable = new GradientDrawable();
                     // A radius of 100 rounds both ends into a pill at normal text heights.
-                    drawable.setCornerRadius((float) 100);
+                    drawable.setCornerRadius(100f);
                     // code is read as a color string, for example "#FF5722" gives an orange fill.
                     drawable.setColor(Color.parseColor(entry.getData().getShopVIPCardVO().getCode() + ""));
                     at_shop_list1_tag1.setBackground(drawable);
