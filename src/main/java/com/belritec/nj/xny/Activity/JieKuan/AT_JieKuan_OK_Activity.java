@@ -48,11 +48,11 @@ public class AT_JieKuan_OK_Activity extends BaseActivity {
         // it instead of creating a new one. Returning true consumes back, so the default finish
         // does not also run.
         if (event.getAction() == KeyEvent.ACTION_DOWN && KeyEvent.KEYCODE_BACK == keyCode) {
-            Intent intent2 = new Intent();
-            intent2.setClass(this, MainActivity.class);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(intent2);
+            Intent intent = new Intent();
+            intent.setClass(this, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
             finish();
             return true;
         }
@@ -65,11 +65,11 @@ public class AT_JieKuan_OK_Activity extends BaseActivity {
         switch (view.getId()) {
             case R.id.at_wxok_back:
             case R.id.at_wxok_order1:
-                Intent intent2 = new Intent();
-                intent2.setClass(this, MainActivity.class);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(intent2);
+                Intent intent = new Intent();
+                intent.setClass(this, MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(intent);
                 finish();
                 break;
             // Finishes itself, so pressing back from the loan list does not return here.

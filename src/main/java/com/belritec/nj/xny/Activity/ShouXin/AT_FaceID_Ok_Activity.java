@@ -208,10 +208,10 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
                     // AT_BangKa_Activity does not return here.
                     finish();
 
-                    Bundle bundle3 = new Bundle();
-                    Intent intent3 = new Intent(this, AT_BangKa_Activity.class);
-                    intent3.putExtras(bundle3);
-                    startActivity(intent3);
+                    Bundle bundle = new Bundle();
+                    Intent intent = new Intent(this, AT_BangKa_Activity.class);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
 
 
