@@ -92,7 +92,7 @@ public class AT_JieKuan_Activity extends BaseActivity {
     TextView at_jiekuan_minmoney;//可借范围
 
     public AT_JieKuan_Entry.DataBean credit;
-    public boolean ischock = false;
+    public boolean ischecked = false;
     /**
      * Whether the plan lines show; atjiekuan_jihua_ll flips it.
      */
@@ -129,11 +129,11 @@ public class AT_JieKuan_Activity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    ischock = true;
+                    ischecked = true;
                     at_xieyi_rl.setVisibility(View.INVISIBLE);
                     at_main_huankuan.setBackground(getResources().getDrawable(R.drawable.at_cc7e9e5_5dp, null));
                 } else {
-                    ischock = false;
+                    ischecked = false;
                     at_xieyi_rl.setVisibility(View.VISIBLE);
                     at_main_huankuan.setBackground(getResources().getDrawable(R.drawable.at_c55c8ba_5dp, null));
                 }
@@ -202,7 +202,7 @@ public class AT_JieKuan_Activity extends BaseActivity {
                     Y_Toast.ToastOne("借款金额需在" + credit.getMinAmount() + "-" + credit.getMaxAmount() + "元之间");
                 } else if (at_jiekuan_timetv.getTag() == null) {
                     Y_Toast.ToastOne("请选择借款期限");
-                } else if (!ischock) {
+                } else if (!ischecked) {
                     Y_Toast.ToastOne("请勾选借款协议");
                 } else {
                     Api_apply();

@@ -36,13 +36,13 @@ import java.util.TimerTask;
 import okhttp3.Call;
 
 /**
- * Login with a phone number and an SMS code. isphone, ispass and ischock track the three inputs,
+ * Login with a phone number and an SMS code. isphone, ispass and ischecked track the three inputs,
  * and isall, their conjunction, gates the login request.
  */
 public class AT_Longin_Activity extends BaseActivity {
     public boolean isphone = false;
     public boolean ispass = false;
-    public boolean ischock = false;
+    public boolean ischecked = false;
     public boolean isall = false;
     public AT_Login_Entry at_login_entry = new AT_Login_Entry();
     @BindView(R.id.at_title_tv)
@@ -137,10 +137,10 @@ public class AT_Longin_Activity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    ischock = true;
+                    ischecked = true;
                     denglu();
                 } else {
-                    ischock = false;
+                    ischecked = false;
                     denglu();
                 }
             }
@@ -156,7 +156,7 @@ public class AT_Longin_Activity extends BaseActivity {
     public void denglu() {
         if (isphone) {
             if (ispass) {
-                if (ischock) {
+                if (ischecked) {
                     at_login.setBackground(getResources().getDrawable(R.drawable.at_login2, null));
                     isall = true;
                 } else {

@@ -62,8 +62,8 @@ public class AT_Shop_XiangQing_Activity extends BaseActivity {
     RecyclerView at_shop_xiangqing_jieshao_recy;
     @BindView(R.id.at_shop_xiangqing_xuzhi_recy)
     RecyclerView at_shop_xiangqing_xuzhi_recy;
-    AT_Shop_XQ_JieShao_Adapter at_shop_jiesao_atapter;
-    AT_Shop_XQ_XuZhi_Adapter at_shop_xuzhi_atapter;
+    AT_Shop_XQ_JieShao_Adapter at_shop_jieshao_adapter;
+    AT_Shop_XQ_XuZhi_Adapter at_shop_xuzhi_adapter;
 
     List<AT_Shop_JieShao> jieshao_list = new ArrayList<>();
     List<AT_Shop_XuZhi> xuzhi_list = new ArrayList<>();
@@ -109,16 +109,16 @@ public class AT_Shop_XiangQing_Activity extends BaseActivity {
     public void initAll() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         at_shop_xiangqing_jieshao_recy.setLayoutManager(linearLayoutManager);
-        at_shop_jiesao_atapter = new AT_Shop_XQ_JieShao_Adapter(this);
-        at_shop_xiangqing_jieshao_recy.setAdapter(at_shop_jiesao_atapter);
+        at_shop_jieshao_adapter = new AT_Shop_XQ_JieShao_Adapter(this);
+        at_shop_xiangqing_jieshao_recy.setAdapter(at_shop_jieshao_adapter);
         // With nested scrolling off, these lists move with the outer page instead of scrolling on
         // their own.
         at_shop_xiangqing_jieshao_recy.setNestedScrollingEnabled(false);
 
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
         at_shop_xiangqing_xuzhi_recy.setLayoutManager(linearLayoutManager1);
-        at_shop_xuzhi_atapter = new AT_Shop_XQ_XuZhi_Adapter(this);
-        at_shop_xiangqing_xuzhi_recy.setAdapter(at_shop_xuzhi_atapter);
+        at_shop_xuzhi_adapter = new AT_Shop_XQ_XuZhi_Adapter(this);
+        at_shop_xiangqing_xuzhi_recy.setAdapter(at_shop_xuzhi_adapter);
         at_shop_xiangqing_xuzhi_recy.setNestedScrollingEnabled(false);
     }
 
@@ -195,10 +195,10 @@ public class AT_Shop_XiangQing_Activity extends BaseActivity {
                 // second step into lists.
                 jieshao_list = gson.fromJson(entry.getData().getShopVIPCardVO().getContent(), new TypeToken<List<AT_Shop_JieShao>>() {
                 }.getType());
-                at_shop_jiesao_atapter.setmList(jieshao_list);
+                at_shop_jieshao_adapter.setmList(jieshao_list);
                 xuzhi_list = gson.fromJson(entry.getData().getShopVIPCardVO().getSellRemark(), new TypeToken<List<AT_Shop_XuZhi>>() {
                 }.getType());
-                at_shop_xuzhi_atapter.setmList(xuzhi_list);
+                at_shop_xuzhi_adapter.setmList(xuzhi_list);
                 at_shop_xq_money.setText("" + entry.getData().getShopVIPCardVO().getPriceDiscount());
                 // Draws the original price struck through, beside the discounted price above.
                 at_shop_xq_allmoney.getPaint().setFlags(at_shop_xq_allmoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

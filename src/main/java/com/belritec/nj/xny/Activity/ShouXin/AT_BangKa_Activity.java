@@ -69,7 +69,7 @@ public class AT_BangKa_Activity extends BaseActivity {
     /**
      * Mirrors at_bangka_chebox; at_next binds only while this is true.
      */
-    public boolean ischock = false;
+    public boolean ischecked = false;
 
     @Override
     public void initView() {
@@ -87,11 +87,11 @@ public class AT_BangKa_Activity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    ischock = true;
+                    ischecked = true;
                     at_xieyi_rl.setVisibility(View.INVISIBLE);
                     at_next.setBackground(getResources().getDrawable(R.drawable.at_cc7e9e5_5dp, null));
                 } else {
-                    ischock = false;
+                    ischecked = false;
                     at_xieyi_rl.setVisibility(View.VISIBLE);
                     at_next.setBackground(getResources().getDrawable(R.drawable.at_c55c8ba_5dp, null));
                 }
@@ -149,7 +149,7 @@ public class AT_BangKa_Activity extends BaseActivity {
                 break;
             case R.id.at_next:
                 // Taps do nothing until the box is checked.
-                if (ischock) {
+                if (ischecked) {
                     String code = at_bangka_yanzhengma.getText().toString().trim();
                     if (!isCardNum(kahao) || !Utils.isMobileNum(phone) || code.length() != 6) {
                         Y_Toast.ToastOne("请填写正确的卡号、手机号和验证码");

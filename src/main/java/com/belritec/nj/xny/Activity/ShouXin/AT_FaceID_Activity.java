@@ -53,7 +53,7 @@ public class AT_FaceID_Activity extends BaseActivity {
     /**
      * Mirrors at_login_chebox; at_login takes the photo only while this is true.
      */
-    public boolean ischock = false;
+    public boolean ischecked = false;
 
     @Override
     public void initView() {
@@ -77,11 +77,11 @@ public class AT_FaceID_Activity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    ischock = true;
+                    ischecked = true;
                     at_xieyi_rl.setVisibility(View.INVISIBLE);
                     at_login.setBackground(getResources().getDrawable(R.drawable.at_cc7e9e5_5dp, null));
                 } else {
-                    ischock = false;
+                    ischecked = false;
                     at_xieyi_rl.setVisibility(View.VISIBLE);
                     at_login.setBackground(getResources().getDrawable(R.drawable.at_c55c8ba_5dp, null));
                 }
@@ -107,7 +107,7 @@ public class AT_FaceID_Activity extends BaseActivity {
                 break;
             case R.id.at_login:
                 // Taps do nothing until the box is checked.
-                if (ischock) {
+                if (ischecked) {
                     startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), FACE);
                 }
                 break;

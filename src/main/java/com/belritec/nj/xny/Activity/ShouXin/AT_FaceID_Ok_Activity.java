@@ -44,10 +44,10 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
     /**
      * Mirrors at_login_chebox; at_login proceeds only while this is true.
      */
-    public boolean ischock = false;
+    public boolean ischecked = false;
     @BindView(R.id.at_login)
     TextView at_login;//设置登录
-    BottomDialog TimeDialog;
+    BottomDialog agreementDialog;
 
 
     @Override
@@ -69,9 +69,9 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
             }
         });
 
-        // TimeDialog must exist before at_faceid_ok_xieyi can be tapped, so it is built here
+        // agreementDialog must exist before at_faceid_ok_xieyi can be tapped, so it is built here
         // during initView().
-        TDialog();
+        initAgreementDialog();
 
         at_login_chebox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @SuppressLint("WrongConstant")
@@ -81,12 +81,12 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
                 // Checking the box hides the agreement row and switches the login background;
                 // unchecking restores both.
                 if (isChecked) {
-                    ischock = true;
+                    ischecked = true;
                     // INVISIBLE keeps the row's space, so the layout does not shift when it hides.
                     at_xieyi_rl.setVisibility(View.INVISIBLE);
                     at_login.setBackground(getResources().getDrawable(R.drawable.at_cc7e9e5_5dp, null));
                 } else {
-                    ischock = false;
+                    ischecked = false;
                     at_xieyi_rl.setVisibility(View.VISIBLE);
                     at_login.setBackground(getResources().getDrawable(R.drawable.at_c55c8ba_5dp, null));
                 }
@@ -98,7 +98,7 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
      * Builds the bottom sheet with three agreement links. Each link opens AT_Web_Activity with
      * "url" and "title" extras and then dismisses the sheet.
      */
-    public void TDialog() {
+    public void initAgreementDialog() {
         View view = View.inflate(this, R.layout.at_faceid_hetong, null);
         view.findViewById(R.id.at_ht_1).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
                 intent.putExtras(bundle);
                 startActivity(intent);
                 overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
-                TimeDialog.dismiss();
+                agreementDialog.dismiss();
             }
         });
         view.findViewById(R.id.at_ht_2).setOnClickListener(new View.OnClickListener() {
@@ -135,7 +135,7 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
                 intent.putExtras(bundle);
                 startActivity(intent);
                 overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
-                TimeDialog.dismiss();
+                agreementDialog.dismiss();
             }
         });
         view.findViewById(R.id.at_ht_3).setOnClickListener(new View.OnClickListener() {
@@ -155,7 +155,7 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
                 intent.putExtras(bundle);
                 startActivity(intent);
                 overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
-                TimeDialog.dismiss();
+                agreementDialog.dismiss();
             }
         });
 
@@ -163,15 +163,15 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
         view.findViewById(R.id.at_ht_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TimeDialog.dismiss();
+                agreementDialog.dismiss();
             }
         });
         //传递自定义布局
-        TimeDialog = new BottomDialog(this);
-        // The listeners above read TimeDialog only when clicked, which is after this assignment.
-        TimeDialog.setContentView(view);
+        agreementDialog = new BottomDialog(this);
+        // The listeners above read agreementDialog only when clicked, which is after this assignment.
+        agreementDialog.setContentView(view);
         // Outside taps do not close the sheet; only at_ht_back or a link does.
-        TimeDialog.setCanceledOnTouchOutside(false);
+        agreementDialog.setCanceledOnTouchOutside(false);
     }
 
 
@@ -194,7 +194,7 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
     public void onclick(View view) {
         switch (view.getId()) {
             case R.id.at_faceid_ok_xieyi:
-                TimeDialog.show();
+                agreementDialog.show();
                 break;
 
             case R.id.at_title_back:
@@ -203,7 +203,7 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
 
             case R.id.at_login:
                 // Taps do nothing until the box is checked.
-                if (ischock) {
+                if (ischecked) {
                     // Finishing first removes this screen from the back stack, so back from
                     // AT_BangKa_Activity does not return here.
                     finish();

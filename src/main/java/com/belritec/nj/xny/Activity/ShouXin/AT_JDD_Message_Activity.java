@@ -34,12 +34,12 @@ import okhttp3.Call;
 
 /**
  * The information form: base, contacts and work sections, each a fragment that reports whether it
- * is complete (is_Base, is_Contacts, is_Work, its tick) and what is missing (Meg).
+ * is complete (is_Base, is_Contacts, is_Work, its tick) and what is missing (msg).
  */
 public class AT_JDD_Message_Activity extends BaseActivity {
     public static AT_JDD_Message_Activity at_jdd_message_activity;
     public AT_JDD_Message_Entry entry = new AT_JDD_Message_Entry();
-    public String Meg = "请选择您的婚姻状况";
+    public String msg = "请选择您的婚姻状况";
     public View at_jdd_ok1, at_jdd_ok2, at_jdd_ok3;
     public boolean is_Base = false;
     public boolean is_Contacts = false;
@@ -80,7 +80,7 @@ public class AT_JDD_Message_Activity extends BaseActivity {
                 if (is_Base && is_Contacts && is_Work) {
                     Api_contact();
                 } else {
-                    Y_Toast.ToastOne(Meg);
+                    Y_Toast.ToastOne(msg);
                 }
             }
         });

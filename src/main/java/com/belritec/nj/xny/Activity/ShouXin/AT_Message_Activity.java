@@ -97,11 +97,11 @@ public class AT_Message_Activity extends BaseActivity {
                 AT_JDD_Message_Activity.pick(this, "与联系人关系", relations, at_message_gx, null);
                 break;
             case R.id.at_next:
-                String meg = check();
-                if (meg.equals("")) {
+                String msg = check();
+                if (msg.equals("")) {
                     Api_contact();
                 } else {
-                    Y_Toast.ToastOne(meg);
+                    Y_Toast.ToastOne(msg);
                 }
                 break;
         }

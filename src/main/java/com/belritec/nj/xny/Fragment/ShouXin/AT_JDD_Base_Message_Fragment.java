@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * The base section: marriage, education, degree, residence, home area (each code kept as its text
  * view's tag), the detailed address and the optional QQ and WeChat. It reports to the activity
- * through is_Base, at_jdd_ok1 and Meg.
+ * through is_Base, at_jdd_ok1 and msg.
  */
 public class AT_JDD_Base_Message_Fragment extends BaseFragment {
     public TextView at_jdd_message_hunyin_text;
@@ -60,26 +60,26 @@ public class AT_JDD_Base_Message_Fragment extends BaseFragment {
     }
 
     /**
-     * Meg gets the first missing field; when none is missing, the contacts section's first one.
+     * msg gets the first missing field; when none is missing, the contacts section's first one.
      */
     public void YangShi() {
-        String meg = "";
+        String msg = "";
         if (at_jdd_message_hunyin_text.getTag() == null) {
-            meg = "请选择您的婚姻状况";
+            msg = "请选择您的婚姻状况";
         } else if (at_jdd_message_xueli_text.getTag() == null) {
-            meg = "请选择您的学历";
+            msg = "请选择您的学历";
         } else if (at_jdd_message_xuewei_text.getTag() == null) {
-            meg = "请选择您的学位";
+            msg = "请选择您的学位";
         } else if (at_jdd_message_juzhu_text.getTag() == null) {
-            meg = "请选择您的居住状况";
+            msg = "请选择您的居住状况";
         } else if (at_jdd_message_adderss_text.getTag() == null) {
-            meg = "请选择您的居住地区";
+            msg = "请选择您的居住地区";
         } else if (at_message_work_alladd.getText().toString().trim().length() == 0) {
-            meg = "请输入您的详细地址";
+            msg = "请输入您的详细地址";
         }
         AT_JDD_Message_Activity activity = AT_JDD_Message_Activity.at_jdd_message_activity;
-        activity.is_Base = meg.equals("");
-        activity.Meg = activity.is_Base ? "请输入正确的家庭联系人姓名" : meg;
+        activity.is_Base = msg.equals("");
+        activity.msg = activity.is_Base ? "请输入正确的家庭联系人姓名" : msg;
         activity.at_jdd_ok1.setVisibility(activity.is_Base ? View.VISIBLE : View.INVISIBLE);
         activity.YangShi();
     }

@@ -272,7 +272,7 @@ public class AT_JDD_Contacts_Message_Fragment extends BaseFragment {
     public boolean is_friend_phone = false;
     public boolean isshow = false;
     /**
-     * Checks run in a fixed order: home name, home phone, friend name, friend phone. Meg gets the
+     * Checks run in a fixed order: home name, home phone, friend name, friend phone. msg gets the
      * message for the first field that fails. Only when all four pass is at_jdd_ok2 shown and
      * is_Contacts set to true. Each branch then asks the activity to recompute its own state.
      */
@@ -283,30 +283,30 @@ public class AT_JDD_Contacts_Message_Fragment extends BaseFragment {
             if (is_home_phone) {
                 if (is_friend_name) {
                     if (is_friend_phone) {
-                        AT_JDD_Message_Activity.at_jdd_message_activity.Meg = "请选择您的行业";
+                        AT_JDD_Message_Activity.at_jdd_message_activity.msg = "请选择您的行业";
                         AT_JDD_Message_Activity.at_jdd_message_activity.at_jdd_ok2.setVisibility(View.VISIBLE);
                         AT_JDD_Message_Activity.at_jdd_message_activity.is_Contacts = true;
                         AT_JDD_Message_Activity.at_jdd_message_activity.YangShi();
                     } else {
-                        AT_JDD_Message_Activity.at_jdd_message_activity.Meg = "请输入正确的家好友联系人手机号";
+                        AT_JDD_Message_Activity.at_jdd_message_activity.msg = "请输入正确的家好友联系人手机号";
                         AT_JDD_Message_Activity.at_jdd_message_activity.at_jdd_ok2.setVisibility(View.INVISIBLE);
                         AT_JDD_Message_Activity.at_jdd_message_activity.is_Contacts = false;
                         AT_JDD_Message_Activity.at_jdd_message_activity.YangShi();
                     }
                 } else {
-                    AT_JDD_Message_Activity.at_jdd_message_activity.Meg = "请输入正确的好友联系人姓名";
+                    AT_JDD_Message_Activity.at_jdd_message_activity.msg = "请输入正确的好友联系人姓名";
                     AT_JDD_Message_Activity.at_jdd_message_activity.at_jdd_ok2.setVisibility(View.INVISIBLE);
                     AT_JDD_Message_Activity.at_jdd_message_activity.is_Contacts = false;
                     AT_JDD_Message_Activity.at_jdd_message_activity.YangShi();
                 }
             } else {
-                AT_JDD_Message_Activity.at_jdd_message_activity.Meg = "请输入正确的家庭联系人手机号";
+                AT_JDD_Message_Activity.at_jdd_message_activity.msg = "请输入正确的家庭联系人手机号";
                 AT_JDD_Message_Activity.at_jdd_message_activity.at_jdd_ok2.setVisibility(View.INVISIBLE);
                 AT_JDD_Message_Activity.at_jdd_message_activity.is_Contacts = false;
                 AT_JDD_Message_Activity.at_jdd_message_activity.YangShi();
             }
         } else {
-            AT_JDD_Message_Activity.at_jdd_message_activity.Meg = "请输入正确的家庭联系人姓名";
+            AT_JDD_Message_Activity.at_jdd_message_activity.msg = "请输入正确的家庭联系人姓名";
             AT_JDD_Message_Activity.at_jdd_message_activity.at_jdd_ok2.setVisibility(View.INVISIBLE);
             AT_JDD_Message_Activity.at_jdd_message_activity.is_Contacts = false;
             AT_JDD_Message_Activity.at_jdd_message_activity.YangShi();

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * The work section: industry, position and company area (each code kept as its text view's tag),
  * company name and phone, entry date and the company's detailed address. It reports to the
- * activity through is_Work, at_jdd_ok3 and Meg.
+ * activity through is_Work, at_jdd_ok3 and msg.
  */
 public class AT_JDD_Work_Message_Fragment extends BaseFragment {
     public TextView at_jdd_work_hangye_text;
@@ -62,29 +62,29 @@ public class AT_JDD_Work_Message_Fragment extends BaseFragment {
     }
 
     /**
-     * Meg gets the first missing field; when none is missing, the base section's first one. The
+     * msg gets the first missing field; when none is missing, the base section's first one. The
      * company phone may be a landline, so it needs 7 or more characters.
      */
     public void YangShi() {
-        String meg = "";
+        String msg = "";
         if (at_jdd_work_hangye_text.getTag() == null) {
-            meg = "请选择您的行业";
+            msg = "请选择您的行业";
         } else if (at_jdd_work_dw_name.getText().toString().trim().length() < 2) {
-            meg = "请输入正确的单位名称";
+            msg = "请输入正确的单位名称";
         } else if (at_jdd_work_dw_phone.getText().toString().trim().length() < 7) {
-            meg = "请输入正确的单位电话";
+            msg = "请输入正确的单位电话";
         } else if (at_jdd_work_ruzhi_time_text.getTag() == null) {
-            meg = "请选择您的入职时间";
+            msg = "请选择您的入职时间";
         } else if (at_jdd_work_zhiwu_text.getTag() == null) {
-            meg = "请选择您的职务";
+            msg = "请选择您的职务";
         } else if (at_jdd_work_adderss_text.getTag() == null) {
-            meg = "请选择单位所在地区";
+            msg = "请选择单位所在地区";
         } else if (at_message_work_alladd.getText().toString().trim().length() == 0) {
-            meg = "请输入单位详细地址";
+            msg = "请输入单位详细地址";
         }
         AT_JDD_Message_Activity activity = AT_JDD_Message_Activity.at_jdd_message_activity;
-        activity.is_Work = meg.equals("");
-        activity.Meg = activity.is_Work ? "请选择您的婚姻状况" : meg;
+        activity.is_Work = msg.equals("");
+        activity.msg = activity.is_Work ? "请选择您的婚姻状况" : msg;
         activity.at_jdd_ok3.setVisibility(activity.is_Work ? View.VISIBLE : View.INVISIBLE);
         activity.YangShi();
     }

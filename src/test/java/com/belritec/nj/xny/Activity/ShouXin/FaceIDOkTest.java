@@ -21,7 +21,7 @@ public class FaceIDOkTest extends ScreenTest {
         App.editor.putString("idCard", "110101199003071234").commit();
         AT_FaceID_Ok_Activity ok = Robolectric.setupActivity(AT_FaceID_Ok_Activity.class);
         tap(ok.findViewById(R.id.at_faceid_ok_xieyi));
-        tap(ok.TimeDialog.findViewById(R.id.at_ht_3));
+        tap(ok.agreementDialog.findViewById(R.id.at_ht_3));
         Intent page = shadowOf(ok).getNextStartedActivity();
         assertEquals(AT_Web_Activity.class.getName(), page.getComponent().getClassName());
         assertEquals("《个人授信借款合同》", page.getStringExtra("title"));

@@ -54,7 +54,7 @@ public class PersonalInfoTest extends ScreenTest {
         pick(page, R.id.at_jdd_message_xueli_click, 2);
         pick(page, R.id.at_jdd_message_xuewei_click, 1);
         pick(page, R.id.at_jdd_message_juzhu_click, 0);
-        assertEquals("请选择您的居住地区", page.Meg);
+        assertEquals("请选择您的居住地区", page.msg);
         pick(page, R.id.at_jdd_message_adderss_click, 2);
         base.at_message_work_alladd.setText("玄武区中山路1号");
         base.at_message_work_qq.setText("12345");
