@@ -168,7 +168,8 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
         });
         //传递自定义布局
         agreementDialog = new BottomDialog(this);
-        // The listeners above read agreementDialog only when clicked, which is after this assignment.
+        // The listeners above read agreementDialog only when clicked, which is after this
+        // assignment.
         agreementDialog.setContentView(view);
         // Outside taps do not close the sheet; only at_ht_back or a link does.
         agreementDialog.setCanceledOnTouchOutside(false);
